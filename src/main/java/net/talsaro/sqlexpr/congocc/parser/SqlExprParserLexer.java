@@ -18,7 +18,7 @@ public class SqlExprParserLexer extends TokenSource
         DEFAULT;
     }
 
-    LexicalState lexicalState = LexicalState.values()[0];
+    LexicalState lexicalState = LexicalState.DEFAULT;
     EnumSet<TokenType> activeTokenTypes = null;
     public SqlExprParserLexer(CharSequence inputSource)
     {

@@ -128,7 +128,6 @@ public class SqlExprParserLexer extends TokenSource
            matchInfo.matchLength = 0;
            return matchInfo;
         }
-        int startOffset = beginOffset;
         int curPos = beginOffset;
         int curChar;
         int matchedPos = 0;
@@ -177,10 +176,10 @@ public class SqlExprParserLexer extends TokenSource
               // decides keyword against ID. For "and", state 9 and state 31 both return at length
               // 3, so AND comes back only if it precedes ID in TokenType. "andy" gives ID because
               // only state 31 survives the fourth character.
-              if (returnedType != null && ( curPos - startOffset > matchedPos || returnedType.ordinal() < matchedType.ordinal()))
+              if (returnedType != null && ( curPos - beginOffset > matchedPos || returnedType.ordinal() < matchedType.ordinal()))
               {
                  matchedType = returnedType;
-                 matchedPos = curPos-startOffset;
+                 matchedPos = curPos-beginOffset;
                  matchedTypes.add(returnedType);
               }
            }

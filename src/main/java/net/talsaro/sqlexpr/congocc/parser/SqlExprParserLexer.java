@@ -143,7 +143,6 @@ public class SqlExprParserLexer extends TokenSource
         } else {jjnewStates.clear();}
         // Two BitSets alternate. The states set while reading one character become the active set
         // for the next, and the other set is cleared to collect the following transitions.
-        BitSet nextStates = jjnewStates;
         // The loop stops when input runs out or no state survives. matchedPos is then the longest
         // accepted length, or 0 with INVALID if nothing was accepted.
         do
@@ -153,8 +152,7 @@ public class SqlExprParserLexer extends TokenSource
               BitSet temp= currentStates;
               currentStates = jjnewStates;
               jjnewStates = temp;
-              nextStates = jjnewStates;
-              nextStates.clear();
+              jjnewStates.clear();
            } else {
               // State 0 is seeded only on the first pass; later passes carry only states reached
               // by transitions.
@@ -171,7 +169,7 @@ public class SqlExprParserLexer extends TokenSource
 
            for(int activeBit = currentStates.nextSetBit(0); activeBit != -1; activeBit = currentStates.nextSetBit(activeBit + 1))
            {
-              TokenType returnedType = nfaFunctions[activeBit].apply(curChar, nextStates, tokenTypes, matchedTypes);
+              TokenType returnedType = nfaFunctions[activeBit].apply(curChar, jjnewStates, tokenTypes, matchedTypes);
               // Longest match wins, and at equal length the type with the lower ordinal wins. This
               // decides keyword against ID. For "and", state 9 and state 31 both return at length
               // 3, so AND comes back only if it precedes ID in TokenType. "andy" gives ID because
@@ -183,7 +181,7 @@ public class SqlExprParserLexer extends TokenSource
                  matchedTypes.add(returnedType);
               }
            }
-        } while (curPos < inputSource.length() && !nextStates.isEmpty());
+        } while (curPos < inputSource.length() && !jjnewStates.isEmpty());
 
         matchInfo.matchedType = matchedType;
         matchInfo.matchLength = matchedPos;

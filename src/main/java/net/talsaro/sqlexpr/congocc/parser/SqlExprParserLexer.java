@@ -1372,7 +1372,7 @@ public class SqlExprParserLexer extends TokenSource
      */
     private static void NFA_FUNCTIONS_init()
     {
-        NfaFunction[] functions ={
+        nfaFunctions = new NfaFunction[] {
             (DEFAULT::getNfaIndex0), (DEFAULT::getNfaIndex1),
             (DEFAULT::getNfaIndex2), (DEFAULT::getNfaIndex3),
             (DEFAULT::getNfaIndex4), (DEFAULT::getNfaIndex5),
@@ -1404,7 +1404,6 @@ public class SqlExprParserLexer extends TokenSource
             (DEFAULT::getNfaIndex56), (DEFAULT::getNfaIndex57),
             (DEFAULT::getNfaIndex58), (DEFAULT::getNfaIndex59)
           };
-          nfaFunctions = functions ;
         }
     }
 
